@@ -95,13 +95,13 @@ public class SurahListAdapter extends BaseAdapter {
             view = mInflater.inflate(R.layout.surah_list_item, viewGroup, false);
         }
 
-        TextView surahNameEng = (TextView) view.findViewById(R.id.surah_name_eng);
+        TextView surahNameEng = view.findViewById(R.id.surah_name_eng);
 
-        TextView surahNameArb = (TextView) view.findViewById(R.id.surah_name_arb);
+        TextView surahNameArb = view.findViewById(R.id.surah_name_arb);
 
-        TextView surahVersus = (TextView) view.findViewById(R.id.surah_versus);
+        TextView surahVersus = view.findViewById(R.id.surah_versus);
 
-        TextView surahDownloadStatus = (TextView) view.findViewById(R.id.surah_download_status);
+        TextView surahDownloadStatus = view.findViewById(R.id.surah_download_status);
 
         surahNameArb.setTypeface(arabicFont);
 
