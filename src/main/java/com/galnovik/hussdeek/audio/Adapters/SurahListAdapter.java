@@ -91,8 +91,7 @@ public class SurahListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Recycled rows keep old values, so every field below must be set on each call.
         if (view == null) {
-            LayoutInflater mInflater = LayoutInflater.from(context);
-            view = mInflater.inflate(R.layout.surah_list_item, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.surah_list_item, viewGroup, false);
         }
 
         TextView surahNameEng = view.findViewById(R.id.surah_name_eng);
